@@ -1,0 +1,14 @@
+package com.aditya.vikas.bmicalculater;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Follow extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_follow);
+
+    }
+}
