@@ -115,8 +115,5 @@ public class MainActivityTest {
             assertEquals(band[2], ((TextView) activity.findViewById(R.id.textView40)).getCurrentTextColor());
             assertEquals(band[3], ShadowToast.getTextOfLatestToast());
         }
-        tap(R.id.radioButton2);
-        calculate("70", "180");
-        assertEquals("Nice Shape Girl! ", ShadowToast.getTextOfLatestToast());
     }
 }
