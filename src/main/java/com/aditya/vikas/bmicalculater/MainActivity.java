@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
                      final Intent myintent = new  Intent(android.content.Intent.ACTION_SEND);
                      myintent.setType("text/plain");
 
-                     final String sharesub = "sharebody" + result;
+                     final String sharesub = "My BMI is : " + result.getText();
                      myintent.putExtra(Intent.EXTRA_TEXT, sharebody);
                      myintent.putExtra(Intent.EXTRA_SUBJECT, sharesub);
                      // The chooser lets the user pick the target app each time instead of using a
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
                                                    if (fieldContent.equals("")) {
                                                        Toast.makeText(getApplicationContext(), "Please enter your  weight ", Toast.LENGTH_SHORT).show();
 
-                                                   } else if (fieldContent1.equals("")) {
+                                                   } else if (fieldContent1.equals("") || Integer.parseInt(fieldContent1) == 0) {
                                                        Toast.makeText(getApplicationContext(), "Please enter your  height", Toast.LENGTH_SHORT).show();
 
                                                    } else {
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
                                                        // The ranges below do not overlap, so at most one
                                                        // branch writes sup; each sets the message, a toast
                                                        // and an opaque ARGB text colour.
-                                                       if (calculatedBmi > 25 && calculatedBmi < 30) {
+                                                       if (calculatedBmi >= 25 && calculatedBmi < 30) {
                                                            sup.setText(" You are overweight \nTime for a walk! ");
                                                            Toast.makeText(getApplicationContext(), "Walk, and it'll be all fine  ", Toast.LENGTH_SHORT).show();
                                                            sup.setTextColor(0xFFFF4444);
@@ -191,39 +191,39 @@ public class MainActivity extends AppCompatActivity {
                                                            sup.setTextColor(0xFFAA66CC);
 
                                                        }
-                                                       if (calculatedBmi > 17 && calculatedBmi < 18.5) {
+                                                       if (calculatedBmi >= 17 && calculatedBmi < 18.5) {
                                                            sup.setText(" You are under weight ... Time for a bite!\n");
                                                            Toast.makeText(getApplicationContext(), "Get Munchin' ", Toast.LENGTH_SHORT).show();
                                                            sup.setTextColor(0xFFAA66CC);
 
                                                        }
-                                                       if (calculatedBmi > 16 && calculatedBmi < 17) {
+                                                       if (calculatedBmi >= 16 && calculatedBmi < 17) {
                                                            sup.setText(" You are severely underweight ..... Time to grab a bite!\n");
                                                            Toast.makeText(getApplicationContext(), "C'mon ! Put something in that stomach ", Toast.LENGTH_SHORT).show();
                                                            sup.setTextColor(0xFFAA66CC);
 
 
                                                        }
-                                                       if (calculatedBmi > 18.5 && calculatedBmi < 25) {
+                                                       if (calculatedBmi >= 18.5 && calculatedBmi < 25) {
                                                            sup.setText(" Great shape! ");
                                                            sup.setTextColor(0xFF99CC00);
                                                            Toast.makeText(getApplicationContext(), "Nice Shape Man! ", Toast.LENGTH_SHORT).show();
                                                        }
 
-                                                       if (calculatedBmi > 30 && calculatedBmi < 35) {
+                                                       if (calculatedBmi >= 30 && calculatedBmi < 35) {
                                                            sup.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
                                                            Toast.makeText(getApplicationContext(), "You Gotta run !", Toast.LENGTH_SHORT).show();
                                                            sup.setTextColor(0xFFFF4444);
                                                        }
-                                                       if (calculatedBmi > 35 && calculatedBmi < 40) {
+                                                       if (calculatedBmi >= 35 && calculatedBmi < 40) {
                                                            sup.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
                                                            Toast.makeText(getApplicationContext(), "You Gotta jog !", Toast.LENGTH_SHORT).show();
                                                            sup.setTextColor(0xFFFF4444);
 
                                                        }
                                                        // The top band has no upper limit, so any value
-                                                       // above 40 lands here.
-                                                       if (calculatedBmi > 40) {
+                                                       // from 40 up lands here.
+                                                       if (calculatedBmi >= 40) {
 
                                                            sup.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
                                                            Toast.makeText(getApplicationContext(), "Uh Oh ", Toast.LENGTH_SHORT).show();
@@ -280,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
                                                                    if (fieldContent.equals("")) {
                                                                        Toast.makeText(getApplicationContext(), "Please enter your  weight ", Toast.LENGTH_SHORT).show();
 
-                                                                   } else if (fieldContent1.equals("")) {
+                                                                   } else if (fieldContent1.equals("") || Integer.parseInt(fieldContent1) == 0) {
                                                                        Toast.makeText(getApplicationContext(), "Please enter your  height", Toast.LENGTH_SHORT).show();
 
                                                                    } else {
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
                                                                        // Non-overlapping bands identical to the first
                                                                        // listener, so a change to one set of thresholds
                                                                        // must be made in both.
-                                                                       if (calculatedBmi > 25 && calculatedBmi < 30) {
+                                                                       if (calculatedBmi >= 25 && calculatedBmi < 30) {
                                                                            sup.setText(" You are overweight \nTime for a walk! ");
                                                                            Toast.makeText(getApplicationContext(), "Walk, and it'll be all fine  ", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFFFF4444);
@@ -317,37 +317,37 @@ public class MainActivity extends AppCompatActivity {
                                                                            sup.setTextColor(0xFFAA66CC);
 
                                                                        }
-                                                                       if (calculatedBmi > 17 && calculatedBmi < 18.5) {
+                                                                       if (calculatedBmi >= 17 && calculatedBmi < 18.5) {
                                                                            sup.setText(" You are under weight ... Time for a bite!\n");
                                                                            Toast.makeText(getApplicationContext(), "Get Munchin' ", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFFAA66CC);
 
                                                                        }
-                                                                       if (calculatedBmi > 16 && calculatedBmi < 17) {
+                                                                       if (calculatedBmi >= 16 && calculatedBmi < 17) {
                                                                            sup.setText(" You are severely underweight ..... Time to grab a bite!\n");
                                                                            Toast.makeText(getApplicationContext(), "C'mon ! Put something in that stomach ", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFFAA66CC);
 
 
                                                                        }
-                                                                       if (calculatedBmi > 18.5 && calculatedBmi < 25) {
+                                                                       if (calculatedBmi >= 18.5 && calculatedBmi < 25) {
                                                                            sup.setText(" Great shape! ");
                                                                            Toast.makeText(getApplicationContext(), "Nice Shape Girl! ", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFF99CC00);
                                                                        }
 
-                                                                       if (calculatedBmi > 30 && calculatedBmi < 35) {
+                                                                       if (calculatedBmi >= 30 && calculatedBmi < 35) {
                                                                            sup.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
                                                                            Toast.makeText(getApplicationContext(), "You Gotta run !", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFFFF4444);
                                                                        }
-                                                                       if (calculatedBmi > 35 && calculatedBmi < 40) {
+                                                                       if (calculatedBmi >= 35 && calculatedBmi < 40) {
                                                                            sup.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
                                                                            Toast.makeText(getApplicationContext(), "You Gotta jog !", Toast.LENGTH_SHORT).show();
                                                                            sup.setTextColor(0xFFFF4444);
 
                                                                        }
-                                                                       if (calculatedBmi > 40) {
+                                                                       if (calculatedBmi >= 40) {
 
                                                                            sup.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
                                                                            Toast.makeText(getApplicationContext(), "Uh Oh ", Toast.LENGTH_SHORT).show();

@@ -115,5 +115,7 @@ public class MainActivityTest {
             assertEquals(band[2], ((TextView) activity.findViewById(R.id.textView40)).getCurrentTextColor());
             assertEquals(band[3], ShadowToast.getTextOfLatestToast());
         }
+        calculate("100", "200");
+        assertEquals(" You are overweight \nTime for a walk! ", text(R.id.textView40));
     }
 }
