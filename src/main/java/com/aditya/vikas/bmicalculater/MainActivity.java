@@ -19,15 +19,15 @@ import android.widget.Toast;
 public class MainActivity extends AppCompatActivity {
 
 
-    EditText bmi;
+    EditText weight;
     EditText height;
     TextView result;
-    TextView sup;
+    TextView category;
 
 
 
-    Button btn;
-    Button btn2;
+    Button calculateButton;
+    Button followButton;
 
 
     private ClipData myClip;
@@ -52,22 +52,22 @@ public class MainActivity extends AppCompatActivity {
 
        // These locals shadow the same-named fields, and the listeners below capture these locals
        // rather than the fields.
-       final Button btn2 = (Button) findViewById(R.id.button2);
-        final Button btn = (Button) findViewById(R.id.button);
-         final EditText bmi = (EditText)findViewById(R.id.editText2);
+       final Button followButton = (Button) findViewById(R.id.button2);
+        final Button calculateButton = (Button) findViewById(R.id.button);
+         final EditText weight = (EditText)findViewById(R.id.editText2);
          final EditText height = (EditText)findViewById(R.id.editText3);
         final TextView result = (TextView) findViewById(R.id.textView9);
-        final TextView sup = (TextView) findViewById(R.id.textView40);
+        final TextView category = (TextView) findViewById(R.id.textView40);
 
 
 
 
 
-        final ImageButton copy = (ImageButton)findViewById(R.id.imageButton);
+        final ImageButton shareButton = (ImageButton)findViewById(R.id.imageButton);
 
                // The share text is built when the button is tapped, so it reflects whatever
                // calculatedBmi holds at that moment.
-               copy.setOnClickListener(new View.OnClickListener() {
+               shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -100,53 +100,53 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final RadioButton gender1 = (RadioButton)findViewById(R.id.radioButton);
+        final RadioButton maleButton = (RadioButton)findViewById(R.id.radioButton);
 
-        final RadioButton gender2 = (RadioButton)findViewById(R.id.radioButton2);
+        final RadioButton femaleButton = (RadioButton)findViewById(R.id.radioButton2);
         // Preselects the second option, but setChecked does not fire its OnClickListener, so no
         // calculate listener is attached until a gender button is actually tapped.
-        gender2.setChecked(true);
+        femaleButton.setChecked(true);
 
         // The calculate button gets its listener only from a gender tap, and each tap replaces the
         // previous listener, so the last gender tapped decides which toast texts appear.
-        gender1.setOnClickListener(new View.OnClickListener() {
+        maleButton.setOnClickListener(new View.OnClickListener() {
                                        @Override
                                        public void onClick(View view) {
 
                                          Toast.makeText(getApplicationContext(), " Hello Young Man!", Toast.LENGTH_SHORT).show();
 
-                                           final Button btn = (Button) findViewById(R.id.button);
+                                           final Button calculateButton = (Button) findViewById(R.id.button);
 
-                                            btn.setOnClickListener(new View.OnClickListener() {
+                                            calculateButton.setOnClickListener(new View.OnClickListener() {
                                                @Override
                                                public void onClick(View view) {
 
                                                    // Views are looked up again on every calculation
                                                    // rather than taken from the enclosing scope.
-                                                   final Button btn2 = (Button) findViewById(R.id.button2);
-                                                   final Button btn = (Button) findViewById(R.id.button);
+                                                   final Button followButton = (Button) findViewById(R.id.button2);
+                                                   final Button calculateButton = (Button) findViewById(R.id.button);
 
-                                                   final EditText bmi = (EditText) findViewById(R.id.editText2);
+                                                   final EditText weight = (EditText) findViewById(R.id.editText2);
 
                                                    final EditText height = (EditText) findViewById(R.id.editText3);
                                                    final TextView result = (TextView) findViewById(R.id.textView9);
-                                                   final TextView sup = (TextView) findViewById(R.id.textView40);
+                                                   final TextView category = (TextView) findViewById(R.id.textView40);
 
 
-                                                   String fieldContent = bmi.getText().toString();
-                                                   String fieldContent1 = height.getText().toString();
+                                                   String weightText = weight.getText().toString();
+                                                   String heightText = height.getText().toString();
 
 
                                                    // This check is separate from the chain below, so
                                                    // with both fields empty the user sees this toast
                                                    // and then the weight toast.
-                                                   if (fieldContent1.equals("") && fieldContent.equals("")) {
+                                                   if (heightText.equals("") && weightText.equals("")) {
                                                        Toast.makeText(getApplicationContext(), "Please enter your  Weight and Height  ", Toast.LENGTH_SHORT).show();
                                                    }
-                                                   if (fieldContent.equals("")) {
+                                                   if (weightText.equals("")) {
                                                        Toast.makeText(getApplicationContext(), "Please enter your  weight ", Toast.LENGTH_SHORT).show();
 
-                                                   } else if (fieldContent1.equals("") || Integer.parseInt(fieldContent1) == 0) {
+                                                   } else if (heightText.equals("") || Integer.parseInt(heightText) == 0) {
                                                        Toast.makeText(getApplicationContext(), "Please enter your  height", Toast.LENGTH_SHORT).show();
 
                                                    } else {
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
                                                        // Input is parsed as whole numbers and widened to
                                                        // float; this branch runs only when both fields are
                                                        // non-empty.
-                                                       newWeight = Integer.parseInt(bmi.getText().toString());
+                                                       newWeight = Integer.parseInt(weight.getText().toString());
                                                        // newHeight is a float, so newHeight / 100 keeps its
                                                        // fraction: 175 cm gives 1.75 m, 1.75 * 1.75 =
                                                        // 3.0625, and 70 kg gives about 22.86.
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                                                        // height is entered in centimetres
                                                        calculatedBmi = (newWeight) / ((newHeight / 100) * (newHeight / 100));
 
-                                                       bmi.getText();
+                                                       weight.getText();
                                                        height.getText();
 
 
@@ -174,60 +174,60 @@ public class MainActivity extends AppCompatActivity {
 
 
                                                        // The ranges below do not overlap, so at most one
-                                                       // branch writes sup; each sets the message, a toast
+                                                       // branch writes category; each sets the message, a toast
                                                        // and an opaque ARGB text colour.
                                                        if (calculatedBmi >= 25 && calculatedBmi < 30) {
-                                                           sup.setText(" You are overweight \nTime for a walk! ");
+                                                           category.setText(" You are overweight \nTime for a walk! ");
                                                            Toast.makeText(getApplicationContext(), "Walk, and it'll be all fine  ", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFFF4444);
+                                                           category.setTextColor(0xFFFF4444);
 
 
                                                        }
                                                        // The three underweight bands are split at 16, 17
                                                        // and 18.5, with the lowest band open-ended.
                                                        if (calculatedBmi < 16) {
-                                                           sup.setText(" You are  very severely underweight .... Time to grab a bite!\n");
+                                                           category.setText(" You are  very severely underweight .... Time to grab a bite!\n");
                                                            Toast.makeText(getApplicationContext(), "Time to Eat Like a BOSS !  ", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFAA66CC);
+                                                           category.setTextColor(0xFFAA66CC);
 
                                                        }
                                                        if (calculatedBmi >= 17 && calculatedBmi < 18.5) {
-                                                           sup.setText(" You are under weight ... Time for a bite!\n");
+                                                           category.setText(" You are under weight ... Time for a bite!\n");
                                                            Toast.makeText(getApplicationContext(), "Get Munchin' ", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFAA66CC);
+                                                           category.setTextColor(0xFFAA66CC);
 
                                                        }
                                                        if (calculatedBmi >= 16 && calculatedBmi < 17) {
-                                                           sup.setText(" You are severely underweight ..... Time to grab a bite!\n");
+                                                           category.setText(" You are severely underweight ..... Time to grab a bite!\n");
                                                            Toast.makeText(getApplicationContext(), "C'mon ! Put something in that stomach ", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFAA66CC);
+                                                           category.setTextColor(0xFFAA66CC);
 
 
                                                        }
                                                        if (calculatedBmi >= 18.5 && calculatedBmi < 25) {
-                                                           sup.setText(" Great shape! ");
-                                                           sup.setTextColor(0xFF99CC00);
+                                                           category.setText(" Great shape! ");
+                                                           category.setTextColor(0xFF99CC00);
                                                            Toast.makeText(getApplicationContext(), "Nice Shape Man! ", Toast.LENGTH_SHORT).show();
                                                        }
 
                                                        if (calculatedBmi >= 30 && calculatedBmi < 35) {
-                                                           sup.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
+                                                           category.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
                                                            Toast.makeText(getApplicationContext(), "You Gotta run !", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFFF4444);
+                                                           category.setTextColor(0xFFFF4444);
                                                        }
                                                        if (calculatedBmi >= 35 && calculatedBmi < 40) {
-                                                           sup.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
+                                                           category.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
                                                            Toast.makeText(getApplicationContext(), "You Gotta jog !", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFFF4444);
+                                                           category.setTextColor(0xFFFF4444);
 
                                                        }
                                                        // The top band has no upper limit, so any value
                                                        // from 40 up lands here.
                                                        if (calculatedBmi >= 40) {
 
-                                                           sup.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
+                                                           category.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
                                                            Toast.makeText(getApplicationContext(), "Uh Oh ", Toast.LENGTH_SHORT).show();
-                                                           sup.setTextColor(0xFFFF4444);
+                                                           category.setTextColor(0xFFFF4444);
                                                        }
 
 
@@ -243,58 +243,58 @@ public class MainActivity extends AppCompatActivity {
 
                 // Mirrors the first gender listener; only the greeting and the normal-range toast
                 // text differ.
-                gender2.setOnClickListener(new View.OnClickListener() {
+                femaleButton.setOnClickListener(new View.OnClickListener() {
                                                @Override
                                                public void onClick(View view) {
 
                                                    Toast.makeText(getApplicationContext()," Hey Gorgeous !", Toast.LENGTH_SHORT).show();
-                                                   final Button btn = (Button) findViewById(R.id.button);
+                                                   final Button calculateButton = (Button) findViewById(R.id.button);
 
                                                    // Replaces whatever listener the other gender button
                                                    // installed on the same calculate button.
-                                                   btn.setOnClickListener(new View.OnClickListener() {
+                                                   calculateButton.setOnClickListener(new View.OnClickListener() {
                                                                @Override
                                                                public void onClick(View v) {
 
 
-                                                                   final Button btn2 = (Button) findViewById(R.id.button2);
-                                                                   final Button btn = (Button) findViewById(R.id.button);
+                                                                   final Button followButton = (Button) findViewById(R.id.button2);
+                                                                   final Button calculateButton = (Button) findViewById(R.id.button);
 
-                                                                   final EditText bmi = (EditText)findViewById(R.id.editText2);
+                                                                   final EditText weight = (EditText)findViewById(R.id.editText2);
 
                                                                    final EditText height = (EditText)findViewById(R.id.editText3);
                                                                    final TextView result = (TextView) findViewById(R.id.textView9);
-                                                                   final TextView sup = (TextView) findViewById(R.id.textView40);
+                                                                   final TextView category = (TextView) findViewById(R.id.textView40);
 
 
 
-                                                                   String fieldContent = bmi.getText().toString();
-                                                                   String fieldContent1 = height.getText().toString();
+                                                                   String weightText = weight.getText().toString();
+                                                                   String heightText = height.getText().toString();
 
 
                                                                    // As in the other listener, both-empty input
                                                                    // produces this toast followed by the weight toast.
-                                                                   if (fieldContent1.equals("") && fieldContent.equals("")) {
+                                                                   if (heightText.equals("") && weightText.equals("")) {
                                                                        Toast.makeText(getApplicationContext(), "Please enter your  Weight and Height  ", Toast.LENGTH_SHORT).show();
                                                                    }
-                                                                   if (fieldContent.equals("")) {
+                                                                   if (weightText.equals("")) {
                                                                        Toast.makeText(getApplicationContext(), "Please enter your  weight ", Toast.LENGTH_SHORT).show();
 
-                                                                   } else if (fieldContent1.equals("") || Integer.parseInt(fieldContent1) == 0) {
+                                                                   } else if (heightText.equals("") || Integer.parseInt(heightText) == 0) {
                                                                        Toast.makeText(getApplicationContext(), "Please enter your  height", Toast.LENGTH_SHORT).show();
 
                                                                    } else {
 
                                                                        // Integer parsing, so only whole kilograms and
                                                                        // centimetres are accepted before widening to float.
-                                                                       newWeight = Integer.parseInt(bmi.getText().toString());
+                                                                       newWeight = Integer.parseInt(weight.getText().toString());
                                                                        newHeight = Integer.parseInt(height.getText().toString());
 
 
                                                                        // height is entered in centimetres
                                                                        calculatedBmi = (newWeight) / ((newHeight / 100) * (newHeight / 100));
 
-                                                                       bmi.getText();
+                                                                       weight.getText();
                                                                        height.getText();
 
 
@@ -305,53 +305,53 @@ public class MainActivity extends AppCompatActivity {
                                                                        // listener, so a change to one set of thresholds
                                                                        // must be made in both.
                                                                        if (calculatedBmi >= 25 && calculatedBmi < 30) {
-                                                                           sup.setText(" You are overweight \nTime for a walk! ");
+                                                                           category.setText(" You are overweight \nTime for a walk! ");
                                                                            Toast.makeText(getApplicationContext(), "Walk, and it'll be all fine  ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFFF4444);
+                                                                           category.setTextColor(0xFFFF4444);
 
 
                                                                        }
                                                                        if (calculatedBmi < 16) {
-                                                                           sup.setText(" You are  very severely underweight .... Time to grab a bite!\n");
+                                                                           category.setText(" You are  very severely underweight .... Time to grab a bite!\n");
                                                                            Toast.makeText(getApplicationContext(), "Time to Eat Like a BOSS !  ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFAA66CC);
+                                                                           category.setTextColor(0xFFAA66CC);
 
                                                                        }
                                                                        if (calculatedBmi >= 17 && calculatedBmi < 18.5) {
-                                                                           sup.setText(" You are under weight ... Time for a bite!\n");
+                                                                           category.setText(" You are under weight ... Time for a bite!\n");
                                                                            Toast.makeText(getApplicationContext(), "Get Munchin' ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFAA66CC);
+                                                                           category.setTextColor(0xFFAA66CC);
 
                                                                        }
                                                                        if (calculatedBmi >= 16 && calculatedBmi < 17) {
-                                                                           sup.setText(" You are severely underweight ..... Time to grab a bite!\n");
+                                                                           category.setText(" You are severely underweight ..... Time to grab a bite!\n");
                                                                            Toast.makeText(getApplicationContext(), "C'mon ! Put something in that stomach ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFAA66CC);
+                                                                           category.setTextColor(0xFFAA66CC);
 
 
                                                                        }
                                                                        if (calculatedBmi >= 18.5 && calculatedBmi < 25) {
-                                                                           sup.setText(" Great shape! ");
+                                                                           category.setText(" Great shape! ");
                                                                            Toast.makeText(getApplicationContext(), "Nice Shape Girl! ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFF99CC00);
+                                                                           category.setTextColor(0xFF99CC00);
                                                                        }
 
                                                                        if (calculatedBmi >= 30 && calculatedBmi < 35) {
-                                                                           sup.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
+                                                                           category.setText(" Slightly OverWeight, Obese class 1  \n Time for a run!!\n");
                                                                            Toast.makeText(getApplicationContext(), "You Gotta run !", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFFF4444);
+                                                                           category.setTextColor(0xFFFF4444);
                                                                        }
                                                                        if (calculatedBmi >= 35 && calculatedBmi < 40) {
-                                                                           sup.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
+                                                                           category.setText(" OverWeight, Obese class 2 \n Time for a jog! ");
                                                                            Toast.makeText(getApplicationContext(), "You Gotta jog !", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFFF4444);
+                                                                           category.setTextColor(0xFFFF4444);
 
                                                                        }
                                                                        if (calculatedBmi >= 40) {
 
-                                                                           sup.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
+                                                                           category.setText(" SEVERLY OverWeight, Obese class 3 \n Time for a MARATHON!!");
                                                                            Toast.makeText(getApplicationContext(), "Uh Oh ", Toast.LENGTH_SHORT).show();
-                                                                           sup.setTextColor(0xFFFF4444);
+                                                                           category.setTextColor(0xFFFF4444);
                                                                        }
 
 
@@ -361,8 +361,8 @@ public class MainActivity extends AppCompatActivity {
                                                    }
                                                });
 
-        // btn2 is the local found above, not the field, which is never assigned.
-        btn2.setOnClickListener(new View.OnClickListener() {
+        // followButton is the local found above, not the field, which is never assigned.
+        followButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Follow.class));
@@ -372,8 +372,8 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Looked up here only, since no other listener needs it.
-        Button btn3 = (Button) findViewById(R.id.button6);
-        btn3.setOnClickListener(new View.OnClickListener() {
+        Button chooseTypeButton = (Button) findViewById(R.id.button6);
+        chooseTypeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, ChooseType.class));
