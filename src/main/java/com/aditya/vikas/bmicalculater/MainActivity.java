@@ -123,8 +123,6 @@ public class MainActivity extends AppCompatActivity {
 
                                                    // Views are looked up again on every calculation
                                                    // rather than taken from the enclosing scope.
-                                                   final Button followButton = (Button) findViewById(R.id.button2);
-                                                   final Button calculateButton = (Button) findViewById(R.id.button);
 
                                                    final EditText weight = (EditText) findViewById(R.id.editText2);
 
@@ -164,8 +162,6 @@ public class MainActivity extends AppCompatActivity {
                                                        // height is entered in centimetres
                                                        calculatedBmi = (newWeight) / ((newHeight / 100) * (newHeight / 100));
 
-                                                       weight.getText();
-                                                       height.getText();
 
 
                                                        // Displays the raw float string, for example
@@ -257,8 +253,6 @@ public class MainActivity extends AppCompatActivity {
                                                                public void onClick(View v) {
 
 
-                                                                   final Button followButton = (Button) findViewById(R.id.button2);
-                                                                   final Button calculateButton = (Button) findViewById(R.id.button);
 
                                                                    final EditText weight = (EditText)findViewById(R.id.editText2);
 
@@ -294,8 +288,6 @@ public class MainActivity extends AppCompatActivity {
                                                                        // height is entered in centimetres
                                                                        calculatedBmi = (newWeight) / ((newHeight / 100) * (newHeight / 100));
 
-                                                                       weight.getText();
-                                                                       height.getText();
 
 
                                                                        result.setText(calculatedBmi + "");
